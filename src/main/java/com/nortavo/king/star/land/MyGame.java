@@ -1,0 +1,94 @@
+package com.nortavo.king.star.land;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+
+/**
+ * Application entry that loads the shared sounds and keeps the remaining rewarded-video count in
+ * preferences.
+ */
+public class MyGame extends Game {
+    public static Ads adsObj ;
+    public static Sound kill;
+    public static Sound dice;
+    public static Sound singlehome;
+    public static Sound pawnmove;
+    public static Sound lose;
+    public static Sound won;
+    public static Sound final2;
+    public static boolean isSound;
+    public static int reLodeCountVariable;
+    public static Music bgmusic;
+    private Preferences pref;
+    public static String GAME_NAME = "Ludo";
+
+
+    public MyGame(){
+
+    }
+    /**
+     * Ads may be null when the game is built without this constructor, so create() guards against
+     * it.
+     */
+    public MyGame(Ads objectAds){
+        MyGame.adsObj = objectAds;
+    }
+
+    @Override
+    public void create() {
+        _getVideoCount();
+        if(adsObj != null)
+        adsObj.showhidebanner(false,true);
+        kill = Gdx.audio.newSound(Gdx.files.internal("sound/kill.ogg"));
+        dice = Gdx.audio.newSound(Gdx.files.internal("sound/dice.ogg"));
+        singlehome = Gdx.audio.newSound(Gdx.files.internal("sound/singlehome.ogg"));
+        pawnmove = Gdx.audio.newSound(Gdx.files.internal("sound/pawnmove.ogg"));
+        lose = Gdx.audio.newSound(Gdx.files.internal("sound/lose.ogg"));
+        won = Gdx.audio.newSound(Gdx.files.internal("sound/won.ogg"));
+        ((Game) Gdx.app.getApplicationListener()).setScreen(new SplashScreen());
+    }
+
+
+    public  void _getVideoCount() {
+        Preferences pref = Gdx.app.getPreferences(GAME_NAME);
+        // The default is 3 when nothing has been saved yet.
+        reLodeCountVariable = pref.getInteger("rewardVideo", 3);
+    }
+
+    public static void _saveVideoCount() {
+        Preferences pref = Gdx.app.getPreferences(GAME_NAME);
+        pref.putInteger("rewardVideo", reLodeCountVariable);
+        pref.flush();
+    }
+
+
+    @Override
+    public void dispose() {
+    }
+    @Override
+    public void pause() {
+        super.pause();
+        // The count is saved on pause so it survives the app being killed in the background.
+        _saveVideoCount();
+    }
+
+    @Override
+    public void resume() {
+        super.resume();
+        _getVideoCount();
+    }
+
+    /**
+     * Toggles isSound on each call, though it is named playSound.
+     */
+    public static void playSound(){
+        if(!isSound){
+            isSound  = true;
+        }else if(isSound){
+            isSound = false;
+        }
+    }
+}
