@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for Audience Network's error report; the plain interstitial never fails.
+ */
+public class AdError {
+}
