@@ -1,21 +1,21 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * Stand-in for AdMob's interstitial: a load makes it loaded at once; show() uses it up and tells
- * the listener it was closed, as when a person watches it to its end.
+ * Stand-in for AdMob's interstitial: a load makes it loaded at once; show() uses it up, and once the
+ * main thread runs again the listener is told it was closed, as when a person watches it to its end.
  */
 public class InterstitialAd {
     private AdListener adListener;
-    private String adUnitId;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
@@ -34,6 +34,7 @@ public class InterstitialAd {
     public void show() {
         if (!loaded) return;
         loaded = false;
-        if (adListener != null) adListener.onAdClosed();
+        AdListener listener = adListener;
+        if (listener != null) new Handler(Looper.getMainLooper()).post(listener::onAdClosed);
     }
 }

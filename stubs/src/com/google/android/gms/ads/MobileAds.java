@@ -1,6 +1,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
@@ -8,7 +10,8 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * Stand-in for AdMob's entry point: initialising just returns, and the rewarded video is a plain
- * one that loads at once and, when shown, is watched to its end.
+ * one that loads at once and, when shown, is watched to its end: the reward, then the closing,
+ * each told on a later turn of the main thread.
  */
 public class MobileAds {
     public static void initialize(Context context, String appId) {
@@ -35,18 +38,10 @@ public class MobileAds {
                 if (!loaded) return;
                 loaded = false;
                 if (listener == null) return;
-                listener.onRewarded(new RewardItem() {
-                    @Override
-                    public String getType() {
-                        return "reward";
-                    }
-
-                    @Override
-                    public int getAmount() {
-                        return 1;
-                    }
-                });
-                listener.onRewardedVideoAdClosed();
+                RewardedVideoAdListener watcher = listener;
+                Handler main = new Handler(Looper.getMainLooper());
+                main.post(() -> watcher.onRewarded(new RewardItem() { }));
+                main.post(watcher::onRewardedVideoAdClosed);
             }
         };
     }

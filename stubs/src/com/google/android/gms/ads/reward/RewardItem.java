@@ -4,7 +4,4 @@ package com.google.android.gms.ads.reward;
  * Stand-in for AdMob's reward: what a watched rewarded video grants.
  */
 public interface RewardItem {
-    String getType();
-
-    int getAmount();
 }
