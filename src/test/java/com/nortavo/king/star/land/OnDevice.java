@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
@@ -27,6 +28,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class OnDevice {
+    ActivityController<AndroidLauncher> controller;
     AndroidLauncher launcher;
     GlThreadStandIn device;
     /** Ads calls the game made, once recordAds() is on. */
@@ -37,7 +39,8 @@ public abstract class OnDevice {
         // A fresh process starts with the screens' statics as they are declared.
         MyGame.isSound = false;
         if (PlayScreen.dummy != null) PlayScreen.reset();
-        launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+        launcher = controller.get();
         device = new GlThreadStandIn(launcher);
     }
 
