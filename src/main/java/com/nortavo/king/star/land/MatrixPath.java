@@ -96,8 +96,8 @@ public class MatrixPath {
         PlayScreen.al2.add(138);
         PlayScreen.al2.add(128);
         PlayScreen.al2.add(118);
-        PlayScreen.al2.add(107);
-        PlayScreen.al2.add(97);
+        PlayScreen.al2.add(108);
+        PlayScreen.al2.add(98);
         PlayScreen.al2.add(89);
 
 

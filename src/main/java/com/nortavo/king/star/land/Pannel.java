@@ -49,6 +49,7 @@ public class Pannel {
 			    	PlayScreen.group.setTouchable(Touchable.enabled);
 			    	PlayScreen.isPauseGame = true;
 					PlayScreen.isPlay1stTime = false;
+					PlayScreen.reset();
 			    	if(MyGame.adsObj != null)
 			    		MyGame.adsObj.showIntersitial();
 			          // Returning false means this listener does not take the touch, so no touchUp

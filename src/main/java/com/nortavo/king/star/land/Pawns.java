@@ -195,30 +195,26 @@ public MyImage hightPath(Pawns parent,int value){
 	boolean shild20=isChildRunning(parent.child2, value);
 	boolean shild30=isChildRunning(parent.child3, value);
 	boolean shild40=isChildRunning(parent.child4, value);
-	if(shild10&&!shild20&&!shild30&&!shild40
-			||shild10&&shild20&&parent.child1.path>=parent.child2.path
-			||shild10&&shild30&&parent.child1.path>=parent.child3.path
-			||shild10&&shild40&&parent.child1.path>=parent.child4.path){
+	if(shild10&&(!shild20||parent.child1.path>=parent.child2.path)
+			&&(!shild30||parent.child1.path>=parent.child3.path)
+			&&(!shild40||parent.child1.path>=parent.child4.path)){
 		return parent.child1;
 	}else
-	if(shild20&&!shild10&&!shild30&&!shild40
-			||shild10&&shild20&&parent.child2.path>=parent.child1.path
-			||shild20&&shild30&&parent.child2.path>=parent.child3.path
-			||shild20&&shild40&&parent.child2.path>=parent.child4.path
+	if(shild20&&(!shild10||parent.child2.path>=parent.child1.path)
+			&&(!shild30||parent.child2.path>=parent.child3.path)
+			&&(!shild40||parent.child2.path>=parent.child4.path)
 			){
 		return parent.child2;
 	}else
-	if(shild30&&!shild10&&!shild20&&!shild40
-			||shild30&&shild10&&parent.child3.path>=parent.child1.path
-			||shild20&&shild30&&parent.child3.path>=parent.child2.path
-			||shild30&&shild40&&parent.child3.path>=parent.child4.path
+	if(shild30&&(!shild10||parent.child3.path>=parent.child1.path)
+			&&(!shild20||parent.child3.path>=parent.child2.path)
+			&&(!shild40||parent.child3.path>=parent.child4.path)
 			){
 		return parent.child3;
 	}else
-	if(shild40&&!shild10&&!shild20&&!shild30
-			||shild40&&shild10&&parent.child4.path>=parent.child1.path
-			||shild20&&shild40&&parent.child4.path>=parent.child2.path
-			||shild30&&shild40&&parent.child4.path>=parent.child3.path
+	if(shild40&&(!shild10||parent.child4.path>=parent.child1.path)
+			&&(!shild20||parent.child4.path>=parent.child2.path)
+			&&(!shild30||parent.child4.path>=parent.child3.path)
 			){
 		return parent.child4;
 	}else{

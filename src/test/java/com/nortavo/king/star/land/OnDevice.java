@@ -15,7 +15,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -70,6 +69,13 @@ public abstract class OnDevice {
         tap(centre.x, centre.y);
     }
 
+    /** Puts a pawn on its colour's path at the given step, as if it had walked there. */
+    static void place(MyImage pawn, int path) {
+        pawn.path = path;
+        pawn.setPosition(pawn.alPath.get(path - 1).x, pawn.alPath.get(path - 1).y);
+        pawn.parent.isParentActive = true;
+    }
+
     /** Puts a recorder between the game and the launcher's Ads calls. */
     void recordAds() {
         Ads platform = MyGame.adsObj;
@@ -101,6 +107,8 @@ public abstract class OnDevice {
 
     static class Dice extends Random {
         final ArrayDeque<Integer> faces = new ArrayDeque<>();
+        /** The ranges the game asked for: 3 for 4 to 6, 6 for 1 to 6, 5 for 1 to 5. */
+        final List<Integer> bounds = new ArrayList<>();
 
         Dice(int... faces) {
             for (int face : faces) this.faces.add(face);
@@ -109,17 +117,13 @@ public abstract class OnDevice {
         @Override
         public int nextInt(int bound) {
             // PlayScreen rolls 4 + nextInt(3) with no pawn out, else 1 + nextInt(6) or 1 + nextInt(5).
+            bounds.add(bound);
             int face = faces.remove();
             return bound == 3 ? face - 4 : face - 1;
         }
 
         boolean rolled() {
             return faces.isEmpty();
-        }
-
-        @Override
-        public String toString() {
-            return Arrays.toString(faces.toArray());
         }
     }
 }
