@@ -83,7 +83,7 @@ public class ProgressBar extends Actor{
 	 */
 	public void setxy(float x){
 		this.y=starty+x;
-		setPosition(y, this.x);
+		setPosition(this.x, y);
 		setTextureSrc();
 	}
 	/**
