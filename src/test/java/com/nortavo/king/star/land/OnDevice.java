@@ -38,6 +38,8 @@ public abstract class OnDevice {
         // A fresh process starts with the screens' statics as they are declared.
         MyGame.isSound = false;
         if (PlayScreen.dummy != null) PlayScreen.reset();
+        PlayScreen.rnd = new Random();
+        MenuScreen.rnd = new Random();
         controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         launcher = controller.get();
         device = new GlThreadStandIn(launcher);
