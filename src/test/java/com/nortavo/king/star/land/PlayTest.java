@@ -78,8 +78,7 @@ public class PlayTest extends OnDevice {
         assertEquals(yellow.child1.alPath.get(12).x, red.child3.alPath.get(38).x, 2);
         dice(3);
         tap(yellow.imgDiceColour);
-        await(() -> red.child3.path == -1);
-        run(700);
+        await(() -> red.child3.path == -1 && !red.child3.hasActions());
         assertEquals(13, yellow.child1.path);
         assertEquals(xOfHome(red, red.child3), red.child3.getX(), 0.01);
         assertFalse(red.isParentActive);
