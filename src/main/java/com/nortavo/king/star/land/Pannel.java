@@ -47,8 +47,6 @@ public class Pannel {
 			        {
 			        ((Game) Gdx.app.getApplicationListener()).setScreen(new MenuScreen());
 			    	PlayScreen.group.setTouchable(Touchable.enabled);
-			    	PlayScreen.isPauseGame = true;
-					PlayScreen.isPlay1stTime = false;
 					PlayScreen.reset();
 			    	if(MyGame.adsObj != null)
 			    		MyGame.adsObj.showIntersitial();
