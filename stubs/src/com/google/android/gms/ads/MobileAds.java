@@ -10,8 +10,9 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * Stand-in for AdMob's entry point: initialising just returns, and the rewarded video is a plain
- * one that loads at once and, when shown, is watched to its end: the reward, then the closing,
- * each told on a later turn of the main thread.
+ * one that loads at once (a request without an ad unit id fails, as AdMob's does) and, when shown,
+ * is watched to its end: the reward, then the closing, each told on a later turn of the main
+ * thread.
  */
 public class MobileAds {
     public static void initialize(Context context, String appId) {
@@ -29,6 +30,10 @@ public class MobileAds {
 
             @Override
             public void loadAd(String adUnitId, AdRequest request) {
+                if (adUnitId == null) {
+                    if (listener != null) listener.onRewardedVideoAdFailedToLoad(1);
+                    return;
+                }
                 loaded = true;
                 if (listener != null) listener.onRewardedVideoAdLoaded();
             }

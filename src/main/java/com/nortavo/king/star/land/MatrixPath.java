@@ -279,6 +279,6 @@ public class MatrixPath {
         PlayScreen.al4.add(711);
         PlayScreen.al4.add(710);
         PlayScreen.al4.add(79);
-        PlayScreen.al4.add(76);
+        PlayScreen.al4.add(78);
     }
 }

@@ -224,6 +224,7 @@ public class MenuScreen implements Screen {
     @Override
     public void resize(int width, int height) {
         stage.getViewport().update(width, height);
+        batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
         // The camera is placed at the centre of the 480 by 800 area after each update, so the
         // layout stays centred when the viewport widens.
         stage.getCamera().position.x = 240;
@@ -241,12 +242,13 @@ public class MenuScreen implements Screen {
 
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override
     public void dispose() {
-        // Only the batch and the background texture are released here.
         batch.dispose();
         bg.dispose();
+        stage.dispose();
     }
 }

@@ -9,17 +9,29 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.ObjectMap;
 
 /**
  * Static factories that build scene2d actors from a texture path and attach them to a stage or
  * group.
  */
 public class MyActor {
+    private static final ObjectMap<String, Texture> textures = new ObjectMap<>();
+
     public static Texture getTexture(String path){
-        // Every call creates a new Texture, and nothing here disposes it.
-        Texture texture = new Texture(path);
-        texture.setFilter(Texture.TextureFilter.Linear , Texture.TextureFilter.Linear);
+        // One Texture a file, shared by every image built from it; disposeTextures releases them.
+        Texture texture = textures.get(path);
+        if (texture == null) {
+            texture = new Texture(path);
+            texture.setFilter(Texture.TextureFilter.Linear , Texture.TextureFilter.Linear);
+            textures.put(path, texture);
+        }
         return texture;
+    }
+
+    public static void disposeTextures(){
+        for (Texture texture : textures.values()) texture.dispose();
+        textures.clear();
     }
     /**
      * The parameter named originX is used as a uniform scale, and originY is used as the MyImage

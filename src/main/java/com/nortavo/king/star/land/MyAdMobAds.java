@@ -36,6 +36,7 @@ public class MyAdMobAds {
         app_interstitial_id = activityObj.getString(R.string.app_interstitial_id);
         app_test_device1 = activityObj.getString(R.string.app_test_device_id);
         app_test_device = activityObj.getString(R.string.app_test_device_id_mobile);
+        reward_id = activityObj.getString(R.string.app_reward_id);
         // Initialisation and banner loading run right away, so R.id.adViewTop and adViewBottom
         // must already exist in the layout.
         MobileAds.initialize(activityObj, activityObj.getString(R.string.app_admob_id));
@@ -152,8 +153,6 @@ public class MyAdMobAds {
 
     //------------------------ REWARD VIDEO AD ------------ //
     private void createRewardVideo() {
-        // reward_id is never assigned in this class, so this call and every rewarded load use its
-        // default value.
         MobileAds.initialize(activityObj, reward_id);
         rewardedVideoAdObj = MobileAds.getRewardedVideoAdInstance(activityObj);
         rewardedVideoAdObj.setRewardedVideoAdListener(new RewardedVideoAdListener() {

@@ -67,6 +67,15 @@ public class MyGame extends Game {
 
     @Override
     public void dispose() {
+        // Game.dispose hides the current screen, and hiding a screen disposes it.
+        super.dispose();
+        kill.dispose();
+        dice.dispose();
+        singlehome.dispose();
+        pawnmove.dispose();
+        lose.dispose();
+        won.dispose();
+        MyActor.disposeTextures();
     }
     @Override
     public void pause() {

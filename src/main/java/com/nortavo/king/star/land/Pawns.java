@@ -1,7 +1,5 @@
 package com.nortavo.king.star.land;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
@@ -56,10 +54,10 @@ if(mainId==1){
 	// disabled.
 	imgDiceColour=MyActor.getImage("dice/y/1.png",115,115,80-PlayScreen.diceSizeReduce,80-PlayScreen.diceSizeReduce,1,1,true,Touchable.enabled,group);
 	animation=new SharkAnimation(new TextureRegion[]{
-			new TextureRegion(new Texture(Gdx.files.internal("dice/y/diceroll1.png"))),
-			new TextureRegion(new Texture(Gdx.files.internal("dice/y/diceroll2.png"))),
-			new TextureRegion(new Texture(Gdx.files.internal("dice/y/diceroll3.png"))),
-			new TextureRegion(new Texture(Gdx.files.internal("dice/y/diceroll4.png")))
+			new TextureRegion(MyActor.getTexture("dice/y/diceroll1.png")),
+			new TextureRegion(MyActor.getTexture("dice/y/diceroll2.png")),
+			new TextureRegion(MyActor.getTexture("dice/y/diceroll3.png")),
+			new TextureRegion(MyActor.getTexture("dice/y/diceroll4.png"))
 	}, 0.1f, Animation.PlayMode.LOOP, 105, 112.5f, 100, 100);
 	// The rolling animation stays hidden until a roll shows it.
 	animation.setVisible(false);
@@ -68,10 +66,10 @@ if(mainId==1){
 		alComp=PlayScreen.al2;
 		imgDiceColour=MyActor.getImage("dice/g/1.png",115,688.5f,80-PlayScreen.diceSizeReduce,80-PlayScreen.diceSizeReduce,1,1,true,Touchable.disabled,group);
 		animation=new SharkAnimation(new TextureRegion[]{
-				new TextureRegion(new Texture(Gdx.files.internal("dice/g/diceroll1.png"))),
-				new TextureRegion(new Texture(Gdx.files.internal("dice/g/diceroll2.png"))),
-				new TextureRegion(new Texture(Gdx.files.internal("dice/g/diceroll3.png"))),
-				new TextureRegion(new Texture(Gdx.files.internal("dice/g/diceroll4.png")))
+				new TextureRegion(MyActor.getTexture("dice/g/diceroll1.png")),
+				new TextureRegion(MyActor.getTexture("dice/g/diceroll2.png")),
+				new TextureRegion(MyActor.getTexture("dice/g/diceroll3.png")),
+				new TextureRegion(MyActor.getTexture("dice/g/diceroll4.png"))
 		}, 0.1f, Animation.PlayMode.LOOP, 105, 686, 100, 100);
 		animation.setVisible(false);
 		group.addActor(animation);
@@ -83,10 +81,10 @@ if(mainId==3){
 	alComp=PlayScreen.al3;	
 	imgDiceColour=MyActor.getImage("dice/r/1.png",293,688.5f,80-PlayScreen.diceSizeReduce,80-PlayScreen.diceSizeReduce,1,1,true,Touchable.disabled,group);
 	animation=new SharkAnimation(new TextureRegion[]{
-			new TextureRegion(new Texture(Gdx.files.internal("dice/r/diceroll1.png"))),
-			new TextureRegion(new Texture(Gdx.files.internal("dice/r/diceroll2.png"))),
-			new TextureRegion(new Texture(Gdx.files.internal("dice/r/diceroll3.png"))),
-			new TextureRegion(new Texture(Gdx.files.internal("dice/r/diceroll4.png")))
+			new TextureRegion(MyActor.getTexture("dice/r/diceroll1.png")),
+			new TextureRegion(MyActor.getTexture("dice/r/diceroll2.png")),
+			new TextureRegion(MyActor.getTexture("dice/r/diceroll3.png")),
+			new TextureRegion(MyActor.getTexture("dice/r/diceroll4.png"))
 	}, 0.1f, Animation.PlayMode.LOOP, 285, 686, 100, 100);
 	animation.setVisible(false);
 	group.addActor(animation);
@@ -94,10 +92,10 @@ if(mainId==3){
 	alComp=PlayScreen.al4;	
 	imgDiceColour=MyActor.getImage("dice/b/1.png",293,115,80-PlayScreen.diceSizeReduce,80-PlayScreen.diceSizeReduce,1,1,true,Touchable.disabled,group);
 	animation=new SharkAnimation(new TextureRegion[]{
-			new TextureRegion(new Texture(Gdx.files.internal("dice/b/diceroll1.png"))),
-			new TextureRegion(new Texture(Gdx.files.internal("dice/b/diceroll2.png"))),
-			new TextureRegion(new Texture(Gdx.files.internal("dice/b/diceroll3.png"))),
-			new TextureRegion(new Texture(Gdx.files.internal("dice/b/diceroll4.png")))
+			new TextureRegion(MyActor.getTexture("dice/b/diceroll1.png")),
+			new TextureRegion(MyActor.getTexture("dice/b/diceroll2.png")),
+			new TextureRegion(MyActor.getTexture("dice/b/diceroll3.png")),
+			new TextureRegion(MyActor.getTexture("dice/b/diceroll4.png"))
 	}, 0.1f, Animation.PlayMode.LOOP, 285, 112.5f, 100, 100);
 	animation.setVisible(false);
 	group.addActor(animation);

@@ -231,7 +231,9 @@ public class PlayScreen implements Screen {
             imgDiceAnim.setVisible(false);
             imgDiceAnim.addListener(new InputListener() {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                    MyGame.dice.setVolume(MyGame.dice.play(), .6f);
+                    if (!MyGame.isSound) {
+                        MyGame.dice.setVolume(MyGame.dice.play(), .6f);
+                    }
                     return false;
                 }
             });
@@ -242,7 +244,9 @@ public class PlayScreen implements Screen {
             imgDiceAnim.addListener(new InputListener() {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     diceRotated();
-                    MyGame.dice.setVolume(MyGame.dice.play(), .6f);
+                    if (!MyGame.isSound) {
+                        MyGame.dice.setVolume(MyGame.dice.play(), .6f);
+                    }
                     return false;
                 }
             });
@@ -1021,6 +1025,7 @@ public class PlayScreen implements Screen {
     @Override
     public void resize(int width, int height) {
         stage.getViewport().update(width, height);
+        batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
         // The camera is re-centred on the 480x800 virtual area after each resize.
         stage.getCamera().position.x = 240;
         stage.getCamera().position.y = 400;
@@ -1040,17 +1045,17 @@ public class PlayScreen implements Screen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     /**
-     * Only the batch and the background texture are released here. The stage and the images from
-     * MyActor are not disposed.
+     * The images' textures are shared through MyActor, which releases them with the game.
      */
     @Override
     public void dispose() {
         batch.dispose();
         bg.dispose();
+        stage.dispose();
     }
 
     /**

@@ -56,8 +56,8 @@ public class SplashScreen implements Screen {
             public void run() {
             	lodingbartemp+=.01f;
 					progressBar.setxy(lodingbartemp*320);
-					// Once the fill reaches 1 the screen is replaced; the action repeats forever,
-					// so this check runs on every tick after that point too.
+					// Once the fill reaches 1 the screen is replaced, and hiding the splash disposes
+					// its stage, so this action runs no more.
 					if(lodingbartemp>=1){
 						((Game)Gdx.app.getApplicationListener()).setScreen(new MenuScreen());
 					}
@@ -81,6 +81,7 @@ public class SplashScreen implements Screen {
 	@Override
 	public void resize(int width, int height) {
 		stage.getViewport().update(width, height);
+		batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
 		// Recentres the camera on the 480x800 virtual area after the viewport update, so the
 		// extended space is shared on both sides.
 		stage.getCamera().position.x=240;
@@ -98,12 +99,15 @@ public class SplashScreen implements Screen {
 
 	@Override
 	public void hide() {
+		dispose();
 	}
 
 	@Override
 	public void dispose() {
 		batch.dispose();
 		bg.dispose();
+		stage.dispose();
+		lodaingBar.dispose();
 	}
 
 }

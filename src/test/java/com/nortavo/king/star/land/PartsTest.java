@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.google.android.gms.ads.AdView;
 
@@ -92,6 +93,10 @@ public class PartsTest extends OnDevice {
         assertEquals(1, splash.getRatio(), 0.001);
     }
 
+    private static Texture texture(Image image) {
+        return ((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture();
+    }
+
     @Test
     public void boardHelpersCollectSharedSquaresAndBuildActors() {
         play(4);
@@ -122,6 +127,7 @@ public class PartsTest extends OnDevice {
         assertSame(group, inGroup.getParent());
         assertEquals(3, inGroup.id);
         assertFalse(inGroup.isVisible());
+        assertSame("one texture a file", texture(onStage), texture(inGroup));
         Label label = MyActor.getLabel(group, "P1", new BitmapFont(), Color.WHITE, 10, 20, 100, true, Touchable.disabled, true, Align.center);
         assertSame(group, label.getParent());
         assertEquals("P1", label.getText().toString());

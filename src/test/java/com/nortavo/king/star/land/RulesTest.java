@@ -113,6 +113,7 @@ public class RulesTest extends OnDevice {
         green.child1.isSafe = true;
         MultiPawns.chakingMultipleOnSamePosFriendEnemy(green.child1);
         assertFalse("a pawn leaving the square is not spread", PlayScreen.alOverLaped.contains(green.child1));
+        assertFalse("the last step is blue's own cell", PlayScreen.al2.contains(PlayScreen.al4.get(PlayScreen.endPoint)));
     }
 
     @Test
