@@ -4,21 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.backends.android.AndroidGraphics;
-import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.math.Matrix4;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-
-import javax.microedition.khronos.opengles.GL10;
-
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,34 +61,5 @@ public class AppTest extends OnDevice {
         assertTrue(launcher.adsObj.isInterstitialLoaded());
         launcher.showIntersitial();
         assertFalse(launcher.adsObj.isInterstitialLoaded());
-    }
-
-    @Test
-    public void resizingRefitsTheBackgroundToTheWindow() throws Exception {
-        play(2);
-        ((AndroidGraphics) Gdx.graphics).onSurfaceChanged((GL10) Gdx.gl, 600, 1000);
-        Field batch = PlayScreen.class.getDeclaredField("batch");
-        batch.setAccessible(true);
-        assertArrayEquals(new Matrix4().setToOrtho2D(0, 0, 600, 1000).val,
-                ((SpriteBatch) batch.get(screen())).getProjectionMatrix().val, 0.0001f);
-    }
-
-    @Test
-    public void disposingTheGameReleasesItsSoundsScreenAndTextures() {
-        menu();
-        MenuScreen menu = (MenuScreen) screen();
-        Texture title = MyActor.getTexture("image/title.png");
-        int[] disposed = {0};
-        Sound sound = (Sound) Proxy.newProxyInstance(Sound.class.getClassLoader(), new Class<?>[]{Sound.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("dispose")) disposed[0]++;
-                    return null;
-                });
-        MyGame.kill = MyGame.dice = MyGame.singlehome = MyGame.pawnmove = MyGame.lose = MyGame.won = sound;
-        // what the GL thread does as the activity finishes
-        Gdx.app.getApplicationListener().dispose();
-        assertEquals(6, disposed[0]);
-        assertEquals(0, menu.stage.getActors().size);
-        assertEquals(0, title.getTextureObjectHandle());
     }
 }

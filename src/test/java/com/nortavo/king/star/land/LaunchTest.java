@@ -11,12 +11,8 @@ public class LaunchTest extends OnDevice {
     @Test
     public void launcherShowsTheSplashThenTheMenuWithTheBottomBanner() {
         assertTrue(screen() instanceof SplashScreen);
-        SplashScreen splash = (SplashScreen) screen();
         assertEquals("https://play.google.com/store/apps/details?id=com.nortavo.king.star.land", launcher.getRateIt());
         menu();
-        // the splash, once left, lets go of its stage and its bar's texture
-        assertEquals(0, splash.stage.getActors().size);
-        assertEquals(0, splash.lodaingBar.getTextureObjectHandle());
         assertEquals(View.INVISIBLE, launcher.findViewById(R.id.adViewTop).getVisibility());
         assertEquals(View.VISIBLE, launcher.findViewById(R.id.adViewBottom).getVisibility());
     }

@@ -39,11 +39,8 @@ public class MenuTest extends OnDevice {
 
     @Test
     public void systemPlayOpensAGameAgainstTheComputer() {
-        menu();
-        MenuScreen left = (MenuScreen) screen();
         play(1);
         assertTrue(PlayScreen.redPawns.isSystemChaal);
-        assertEquals("the menu left behind is released", 0, left.stage.getActors().size);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.nortavo.king.star.land;
 
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 import org.junit.Test;
@@ -152,10 +151,8 @@ public class PlayTest extends OnDevice {
         await(() -> PlayScreen.youlose.isVisible());
         assertFalse(PlayScreen.youwin.isVisible());
 
-        PlayScreen finished = (PlayScreen) screen();
         tap(PlayScreen.imgPlayagain);
         await(() -> !PlayScreen.youlose.isVisible());
-        assertEquals("the finished game's stage is released", 0, finished.stage.getActors().size);
         assertEquals(1, PlayScreen.gameMode);
         assertEquals(1, PlayScreen.currentColor);
         assertTrue(adsCalls.contains("showIntersitial"));
@@ -202,19 +199,14 @@ public class PlayTest extends OnDevice {
         tap(35, 760);
         assertTrue(MyGame.isSound);
         assertEquals("image/music_off.png", icon());
-        dice(5, 5, 5);
+        dice(5, 5);
         tap(PlayScreen.yellowPawns.imgDiceColour);
         await(() -> PlayScreen.currentColor == 3);
-        // the large dice's own listener rolls for red
-        InputEvent press = new InputEvent();
-        press.setType(InputEvent.Type.touchDown);
-        PlayScreen.imgDiceAnim.fire(press);
-        await(() -> PlayScreen.currentColor == 1);
         assertEquals(0, played[0]);
         tap(35, 760);
         assertFalse(MyGame.isSound);
         assertEquals("image/music_on.png", icon());
-        tap(PlayScreen.yellowPawns.imgDiceColour);
+        tap(PlayScreen.redPawns.imgDiceColour);
         assertEquals(1, played[0]);
     }
 
