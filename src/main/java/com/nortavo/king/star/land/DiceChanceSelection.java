@@ -135,9 +135,7 @@ public class DiceChanceSelection {
                             @Override
                             public void run() {
                                 PlayScreen.diceRotated();
-                                // Sound plays only when isSound is false, so that flag marks sound
-                                // as off when true.
-                                if (!MyGame.isSound) {
+                                if (!MyGame.isMuted) {
                                     long id = MyGame.dice.play();
                                     MyGame.dice.setVolume(id, 0.6f);
                                 }
@@ -151,7 +149,7 @@ public class DiceChanceSelection {
                             @Override
                             public void run() {
                                 PlayScreen.diceRotated();
-                                if (!MyGame.isSound) {
+                                if (!MyGame.isMuted) {
                                     long id = MyGame.dice.play();
                                     MyGame.dice.setVolume(id, 0.6f);
                                 }

@@ -14,8 +14,7 @@ public class GameResult  {
 	 * PlayScreen.endHomePoint.
 	 */
 	public static void resultPannel(final MyImage main_name) {
-		// Sound plays only while isSound is false.
-		if (!MyGame.isSound) {
+		if (!MyGame.isMuted) {
 			MyGame.singlehome.setVolume(MyGame.singlehome.play(), 0.3f);
 		}
 		main_name.addAction(Actions.scaleTo(0.5f, 0.5f));
@@ -106,13 +105,13 @@ public class GameResult  {
 					// loses.
 					if (piece.parent.winCounter != PlayScreen.endHomePoint) {return;}
                     if (piece.parent.mainId == 1) {
-                        if (!MyGame.isSound) {
+                        if (!MyGame.isMuted) {
                             MyGame.won.setVolume(MyGame.won.play(), 0.6f);
                         }
                         PlayScreen.youwin.setVisible(true);
                         PlayScreen.top_win.setVisible(true);
                     } else {
-                        if (!MyGame.isSound) {
+                        if (!MyGame.isMuted) {
                             MyGame.lose.setVolume(MyGame.lose.play(), 0.6f);
                         }
                         PlayScreen.youlose.setVisible(true);
@@ -120,28 +119,28 @@ public class GameResult  {
                     }
                 } else if (piece.parent.winCounter == PlayScreen.endHomePoint) {
 					if (piece.parent.mainId == 1) {
-						if (!MyGame.isSound) {
+						if (!MyGame.isMuted) {
 							MyGame.won.setVolume(MyGame.won.play(), 0.6f);
 						}
 						PlayScreen.top_win.setPosition(37, 305);
 						PlayScreen.p1win.setVisible(true);
                         PlayScreen.top_win.setVisible(true);
                     } else if (piece.parent.mainId == 2) {
-						if (!MyGame.isSound) {
+						if (!MyGame.isMuted) {
 							MyGame.won.setVolume(MyGame.won.play(), 0.6f);
 						}
 						PlayScreen.top_win.setPosition(37, 305);
 						PlayScreen.p2win.setVisible(true);
                         PlayScreen.top_win.setVisible(true);
                     } else if (piece.parent.mainId == 3) {
-						if (!MyGame.isSound) {
+						if (!MyGame.isMuted) {
 							MyGame.won.setVolume(MyGame.won.play(), 0.6f);
 						}
 						PlayScreen.top_win.setPosition(37, 305);
 						PlayScreen.p3win.setVisible(true);
                         PlayScreen.top_win.setVisible(true);
                     } else if (piece.parent.mainId == 4) {
-						if (!MyGame.isSound) {
+						if (!MyGame.isMuted) {
 							MyGame.won.setVolume(MyGame.won.play(), 0.6f);
 						}
 						PlayScreen.top_win.setPosition(37, 305);

@@ -19,7 +19,7 @@ public class MyGame extends Game {
     public static Sound lose;
     public static Sound won;
     public static Sound final2;
-    public static boolean isSound;
+    public static boolean isMuted;
     public static int reLodeCountVariable;
     public static Music bgmusic;
     private Preferences pref;
@@ -90,14 +90,11 @@ public class MyGame extends Game {
         _getVideoCount();
     }
 
-    /**
-     * Toggles isSound on each call, though it is named playSound.
-     */
-    public static void playSound(){
-        if(!isSound){
-            isSound  = true;
-        }else if(isSound){
-            isSound = false;
+    public static void toggleSound(){
+        if(!isMuted){
+            isMuted  = true;
+        }else{
+            isMuted = false;
         }
     }
 }

@@ -113,8 +113,7 @@ if(PlayScreen.rotation==0&&PlayScreen.gameMode==1){
 			// ends.
 			imgDiceColour.setTouchable(Touchable.disabled);
 			PlayScreen.diceRotated();
-// The sound plays only when isSound is false.
-if(MyGame.isSound){}	else{
+if(!MyGame.isMuted){
 			MyGame.dice.setVolume(MyGame.dice.play(), 0.6f);
 }
 			// Returning false means this listener gets no touchUp or drag events for this touch.
@@ -133,8 +132,7 @@ if(MyGame.isSound){}	else{
 			
 			PlayScreen.diceRotated();
 			
-			if(MyGame.isSound){}
-			else{
+			if(!MyGame.isMuted){
 			MyGame.dice.setVolume(MyGame.dice.play(), 0.6f);
 			}
 			return false;

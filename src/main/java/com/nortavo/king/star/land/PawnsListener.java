@@ -69,8 +69,7 @@ this.img=img;
 					PlayScreen.touchEnable();
 					// When isSystemChaal is set, the next roll starts automatically.
 					if(myImage.parent.isSystemChaal){
-						if (MyGame.isSound) {
-						} else {
+						if (!MyGame.isMuted) {
 							MyGame.dice.setVolume(MyGame.dice.play(), 0.6f);
 						}
 						PlayScreen.diceRotated();

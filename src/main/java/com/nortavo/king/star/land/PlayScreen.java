@@ -120,18 +120,15 @@ public class PlayScreen implements Screen {
         batch = new SpriteBatch();
         bg = new Texture(Gdx.files.internal("image/pbg.jpg"));
 
-        // The icon is picked from the inverse of isSound. The same inverse test gates every sound
-        // in this class.
-        soundBtn = new Image(MyActor.getTexture(!MyGame.isSound ? "image/music_on.png" : "image/music_off.png"));
+        soundBtn = new Image(MyActor.getTexture(!MyGame.isMuted ? "image/music_on.png" : "image/music_off.png"));
         soundBtn.setPosition(20, 735);
         soundBtn.setSize(50, 52);
         group.addActor(soundBtn);
         soundBtn.addListener(new InputListener() {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                MyGame.playSound();
-                // The icon is reloaded after playSound() so that it matches the new sound state.
+                MyGame.toggleSound();
                 soundBtn.setDrawable(new SpriteDrawable(
-                        new Sprite(MyActor.getTexture(!MyGame.isSound ? "image/music_on.png" : "image/music_off.png"))));
+                        new Sprite(MyActor.getTexture(!MyGame.isMuted ? "image/music_on.png" : "image/music_off.png"))));
 
                 return false;
             }
@@ -231,7 +228,7 @@ public class PlayScreen implements Screen {
             imgDiceAnim.setVisible(false);
             imgDiceAnim.addListener(new InputListener() {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                    if (!MyGame.isSound) {
+                    if (!MyGame.isMuted) {
                         MyGame.dice.setVolume(MyGame.dice.play(), .6f);
                     }
                     return false;
@@ -244,7 +241,7 @@ public class PlayScreen implements Screen {
             imgDiceAnim.addListener(new InputListener() {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                     diceRotated();
-                    if (!MyGame.isSound) {
+                    if (!MyGame.isMuted) {
                         MyGame.dice.setVolume(MyGame.dice.play(), .6f);
                     }
                     return false;
@@ -762,7 +759,7 @@ public class PlayScreen implements Screen {
             myImage.addAction(Actions.sequence(Actions.scaleTo(1, .85f, 0.1f), Actions.moveTo(x, y, .2f), Actions.run(
                     new Runnable() {
                         public void run() {
-                            if (!MyGame.isSound) {
+                            if (!MyGame.isMuted) {
                                 MyGame.pawnmove.setVolume(MyGame.pawnmove.play(), .6f);
                             }
                             myImage.setScale(Pawns.scalePawns);
@@ -798,7 +795,7 @@ public class PlayScreen implements Screen {
                                             dummy.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(
                                                     new Runnable() {
                                                         public void run() {
-                                                            if (!MyGame.isSound) {
+                                                            if (!MyGame.isMuted) {
                                                                 MyGame.dice.setVolume(MyGame.dice.play(), .6f);
                                                             }
                                                             diceRotated();
@@ -826,7 +823,7 @@ public class PlayScreen implements Screen {
                                     imgReversePawns = EnemyPositionCheck.collidePawns(myImage);
 
                                     if (imgReversePawns != null) {
-                                        if (!MyGame.isSound) {
+                                        if (!MyGame.isMuted) {
                                             MyGame.kill.setVolume(MyGame.kill.play(), 0.5f);
                                         }
 
@@ -851,7 +848,7 @@ public class PlayScreen implements Screen {
                                                                 public void run() {
                                                                     imgDiceAnim.setTouchable(Touchable.disabled);
                                                                     desible();
-                                                                    if (!MyGame.isSound) {
+                                                                    if (!MyGame.isMuted) {
                                                                         MyGame.dice.setVolume(MyGame.dice.play(), .6f);
                                                                     }
                                                                     diceRotated();
@@ -889,7 +886,7 @@ public class PlayScreen implements Screen {
                                                                 diceRotated();
 
 
-                                                                if (!MyGame.isSound) {
+                                                                if (!MyGame.isMuted) {
                                                                     MyGame.dice.setVolume(MyGame.dice.play(), .6f);
                                                                 }
 
@@ -987,7 +984,7 @@ public class PlayScreen implements Screen {
                                         public void run() {
                                             diceRotated();
 
-                                            if (!MyGame.isSound) {
+                                            if (!MyGame.isMuted) {
                                                 MyGame.dice.setVolume(MyGame.dice.play(), .6f);
                                             }
 

@@ -36,7 +36,7 @@ public abstract class OnDevice {
     @Before
     public void launch() {
         // A fresh process starts with the screens' statics as they are declared.
-        MyGame.isSound = false;
+        MyGame.isMuted = false;
         if (PlayScreen.dummy != null) PlayScreen.reset();
         PlayScreen.rnd = new Random();
         MenuScreen.rnd = new Random();

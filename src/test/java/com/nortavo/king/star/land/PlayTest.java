@@ -197,14 +197,14 @@ public class PlayTest extends OnDevice {
                     return method.getReturnType() == long.class ? 1L : null;
                 });
         tap(35, 760);
-        assertTrue(MyGame.isSound);
+        assertTrue(MyGame.isMuted);
         assertEquals("image/music_off.png", icon());
         dice(5, 5);
         tap(PlayScreen.yellowPawns.imgDiceColour);
         await(() -> PlayScreen.currentColor == 3);
         assertEquals(0, played[0]);
         tap(35, 760);
-        assertFalse(MyGame.isSound);
+        assertFalse(MyGame.isMuted);
         assertEquals("image/music_on.png", icon());
         tap(PlayScreen.redPawns.imgDiceColour);
         assertEquals(1, played[0]);
