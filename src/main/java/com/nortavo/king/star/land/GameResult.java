@@ -94,7 +94,7 @@ public class GameResult  {
         PlayScreen.groupWin.addAction(Actions.delay(0.5f, Actions.sequence(Actions.scaleTo(1.0f, 1.0f, 0.1f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
-				PlayScreen.isPauseGame = false;
+				PlayScreen.isGameRunning = false;
                 PlayScreen.imgWinpannel.setVisible(true);
 				PlayScreen.groupWin.addActor(PlayScreen.imgHome);
 				PlayScreen.groupWin.addActor(PlayScreen.imgPlayagain);

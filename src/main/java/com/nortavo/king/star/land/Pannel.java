@@ -20,7 +20,7 @@ public class Pannel {
 	 */
 	static public void QuitPannel(){
 		 
-		PlayScreen.isPauseGame = false;
+		PlayScreen.isGameRunning = false;
 		PlayScreen.group.setTouchable(Touchable.disabled);
 		// The dialog and its listeners are built only while groupQuit is empty. No clears the
 		// group, so the next call builds it again with fresh listeners. Yes does not clear it, so
@@ -64,7 +64,7 @@ public class Pannel {
 			    	// empty-group check rebuild them next time.
 			    	PlayScreen.groupQuit.clear();
 			    	PlayScreen.group.setTouchable(Touchable.enabled);
-			    	PlayScreen.isPauseGame = true ;
+			    	PlayScreen.isGameRunning = true ;
 			    	if(MyGame.adsObj != null)
 			    		MyGame.adsObj.showIntersitial();
 			          return false;

@@ -41,7 +41,7 @@ public class PlayScreen implements Screen {
     public static int endHomePoint = 4;
     public static int endPoint = 57;
     static int gameMode;
-    public static boolean isPauseGame, isPlay1stTime, isDiceUsedOnce;
+    public static boolean isGameRunning, isPlay1stTime, isDiceUsedOnce;
 
     /**
      * diceValue counts down one per square while a pawn moves. diceRealValue keeps the full roll,
@@ -116,7 +116,7 @@ public class PlayScreen implements Screen {
 
         // render() only advances actions while this flag is true. pause() clears it, which freezes
         // every delayed action and pawn move.
-        isPauseGame = true;
+        isGameRunning = true;
         batch = new SpriteBatch();
         bg = new Texture(Gdx.files.internal("image/pbg.jpg"));
 
@@ -1010,9 +1010,9 @@ public class PlayScreen implements Screen {
         // viewport, so it always fills the window.
         batch.draw(bg, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         batch.end();
-        // Actors are drawn every frame, but only advanced while isPauseGame is true.
+        // Actors are drawn every frame, but only advanced while isGameRunning is true.
         stage.draw();
-        if (isPauseGame) {
+        if (isGameRunning) {
             stage.act();
         }
 
@@ -1032,12 +1032,12 @@ public class PlayScreen implements Screen {
 
     @Override
     public void pause() {
-        isPauseGame = false;
+        isGameRunning = false;
     }
 
     @Override
     public void resume() {
-        isPauseGame = true;
+        isGameRunning = true;
     }
 
     @Override
@@ -1063,7 +1063,7 @@ public class PlayScreen implements Screen {
         currentColor = 1;
         diceValue = 0;
         diceRealValue = 0;
-        isPauseGame = true;
+        isGameRunning = true;
         isPlay1stTime = false;
         if (dummy.getActions().size > 0) {
             dummy.clearActions();

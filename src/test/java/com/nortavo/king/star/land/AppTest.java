@@ -28,14 +28,14 @@ public class AppTest extends OnDevice {
         controller.pause();
         // MyGame.pause runs on the GLSurfaceView's own thread just after onPause returns.
         await(() -> Gdx.app.getPreferences(MyGame.GAME_NAME).getInteger("rewardVideo") == 1);
-        assertFalse(PlayScreen.isPauseGame);
+        assertFalse(PlayScreen.isGameRunning);
         assertTrue(banner(R.id.adViewTop).isPaused() && banner(R.id.adViewBottom).isPaused());
         run(600);
         assertFalse(dice.rolled());
 
         MyGame.reLodeCountVariable = 0;
         controller.resume();
-        await(() -> PlayScreen.isPauseGame);
+        await(() -> PlayScreen.isGameRunning);
         assertEquals(1, MyGame.reLodeCountVariable);
         assertFalse(banner(R.id.adViewBottom).isPaused());
         await(dice::rolled);
