@@ -5,7 +5,7 @@ package com.nortavo.king.star.land;
  */
 public interface Ads {
 
-	public void showhidebanner(boolean isShow,boolean isBottom);
+	public void showhidebanner(boolean isTop,boolean isBottom);
 	public void loadIntersitial();
 	public void showIntersitial();
 	public String getDefultURL();

@@ -58,9 +58,9 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
 	}
 
 	@Override
-	public void showhidebanner(boolean isShow,boolean isBottom) {
+	public void showhidebanner(boolean isTop,boolean isBottom) {
 		if(adsObj!=null)
-			adsObj.showhidebanner(isShow,isBottom);
+			adsObj.showhidebanner(isTop,isBottom);
 		
 		
 	}

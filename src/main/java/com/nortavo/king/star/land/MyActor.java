@@ -34,13 +34,12 @@ public class MyActor {
         textures.clear();
     }
     /**
-     * The parameter named originX is used as a uniform scale, and originY is used as the MyImage
-     * id. The width and height parameters are ignored.
+     * The width and height parameters are ignored.
      */
-    public static Image getImage(String path, float x, float y, float width, float height, float originX, int originY, boolean visible, Touchable touchable, Stage stage){
-        Image image = new MyImage(MyActor.getTexture(path),originY);
+    public static Image getImage(String path, float x, float y, float width, float height, float scale, int id, boolean visible, Touchable touchable, Stage stage){
+        Image image = new MyImage(MyActor.getTexture(path),id);
         image.setPosition(x,y);
-        image.setScale(originX);
+        image.setScale(scale);
         // The origin is set from the texture's natural size, so scaling happens around the centre.
         image.setOrigin(image.getWidth()/2,image.getHeight()/2);
         image.setVisible(visible);
@@ -50,7 +49,7 @@ public class MyActor {
         return image;
     }
 
-    public static Image getImage(String path, float x, float y, float width, float height, float originX, float originY, Boolean visible, Touchable touchable, Group group) {
+    public static Image getImage(String path, float x, float y, float width, float height, float scaleX, float scaleY, Boolean visible, Touchable touchable, Group group) {
         Image image = new Image(MyActor.getTexture(path));
             image.setPosition(x, y);
             image.setVisible(visible);
@@ -58,7 +57,7 @@ public class MyActor {
             image.setSize(width, height);
             image.setTouchable(touchable);
             image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
-            image.setScale(originX,originY);
+            image.setScale(scaleX,scaleY);
         image.setAlign(Align.top);
         group.addActor(image);
         return image;
@@ -68,13 +67,13 @@ public class MyActor {
      * No setSize is called, so width and height are ignored. The origin is the centre of the
      * texture.
      */
-    public static Image getMyImage(String path, float x, float y, float width, float height, float originX, float originY, int orgXY, Boolean visible, Touchable touchable, Stage stage){
-        Image image = new MyImage(MyActor.getTexture(path),orgXY);
+    public static Image getMyImage(String path, float x, float y, float width, float height, float scaleX, float scaleY, int id, Boolean visible, Touchable touchable, Stage stage){
+        Image image = new MyImage(MyActor.getTexture(path),id);
             image.setPosition(x,y);
             image.setVisible(visible);
             image.setTouchable(touchable);
             image.setOrigin(image.getWidth()/2,image.getHeight()/2);
-            image.setScale(originX,originY);
+            image.setScale(scaleX,scaleY);
             stage.addActor(image);
         return image;
     }
@@ -82,21 +81,21 @@ public class MyActor {
     /**
      * This overload never uses path2 and builds a MyImage with no parent or path.
      */
-    public static MyImage getMyImage(String path, float x, float y, float width, float height, float originX, float originY, int orgXY,int path2, boolean visible, Touchable touchable, Group group){
-        MyImage image = new MyImage(MyActor.getTexture(path),orgXY);
+    public static MyImage getMyImage(String path, float x, float y, float width, float height, float scaleX, float scaleY, int id,int path2, boolean visible, Touchable touchable, Group group){
+        MyImage image = new MyImage(MyActor.getTexture(path),id);
         image.setPosition(x,y);
         image.setVisible(visible);
         image.setTouchable(touchable);
         image.setOrigin(image.getWidth()/2,image.getHeight()/2);
-        image.setScale(originX,originY);
+        image.setScale(scaleX,scaleY);
         group.addActor(image);
         return image;
     }
 
-    public static MyImage getMyImage(Pawns pawns1, String path, float x, float y, float width, float height, float originX, float originY, int orgXY,int path1, boolean visible, Touchable touchable, Group group){
+    public static MyImage getMyImage(Pawns pawns1, String path, float x, float y, float width, float height, float scaleX, float scaleY, int id,int pathIndex, boolean visible, Touchable touchable, Group group){
         // The constructor needs a non-null pawns1, because it reads its mainId and also adds a
         // rotating helper image to the group.
-        MyImage image = new MyImage(MyActor.getTexture(path),orgXY,path1,pawns1,group);
+        MyImage image = new MyImage(MyActor.getTexture(path),id,pathIndex,pawns1,group);
             image.setPosition(x,y);
             image.setVisible(visible);
             image.setTouchable(touchable);
@@ -104,17 +103,16 @@ public class MyActor {
             // size.
             image.setSize(width,height);
             image.setOrigin(image.getWidth()/2,image.getHeight()/2);
-            image.setScale(originX,originY);
+            image.setScale(scaleX,scaleY);
             group.addActor(image);
         return image;
     }
 
-    public static Label getLabel(Group group, String text, BitmapFont font, Color color, float x, float y, float scale, boolean visible, Touchable touchable, boolean wrap, int alignment){
+    public static Label getLabel(Group group, String text, BitmapFont font, Color color, float x, float y, float size, boolean visible, Touchable touchable, boolean wrap, int alignment){
             Label label = new Label(text,new Label.LabelStyle(font,color));
             label.setPosition(x,y);
-            // The scale value is used as both label width and height, which sets the wrap and
-            // alignment box.
-            label.setSize(scale,scale);
+            // The size sets both label width and height, which is the wrap and alignment box.
+            label.setSize(size,size);
             label.setOrigin(label.getWidth()/2,label.getHeight()/2);
             label.setVisible(visible);
             label.setTouchable(touchable);

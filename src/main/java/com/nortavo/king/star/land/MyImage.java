@@ -27,10 +27,10 @@ public class MyImage extends Image {
 
     }
 
-    public MyImage(Texture tx,int originY, int path, Pawns parentGame, Group group){
+    public MyImage(Texture tx,int id, int path, Pawns parentGame, Group group){
         super(tx);
         this.parent = parentGame;
-        this.id = originY;
+        this.id = id;
         this.path = path;
         forverAction = MyActor.getImage("pawns/28.png",0,-100,24,24,1,1,false, Touchable.disabled,group);
 

@@ -78,11 +78,8 @@ public class ProgressBar extends Actor{
 		this.sizey=sizey;
 		setSize(this.sizex, this.sizey);
 	}
-	/**
-	 * The argument is an offset added to starty, not an x coordinate.
-	 */
-	public void setxy(float x){
-		this.y=starty+x;
+	public void setxy(float offset){
+		this.y=starty+offset;
 		setPosition(this.x, y);
 		setTextureSrc();
 	}

@@ -54,9 +54,9 @@ public class ProgressBarSplaceScreen extends Actor {
 
 	}
 
-	public void changeSize(float x, float y) {
-		this.sizex = x;
-		this.sizey = y;
+	public void changeSize(float width, float height) {
+		this.sizex = width;
+		this.sizey = height;
 		setSize(sizex, sizey);
 	}
 
