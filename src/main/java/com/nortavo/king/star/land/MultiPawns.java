@@ -23,7 +23,7 @@ public class MultiPawns {
             if (image1 == image) continue;
             // Only path values 1 to 56 are compared; a pawn with path 0 or 57 and above never
             // joins the list.
-            if (image1.path > 0 && image1.path < 57 && image.path > 0 && image.path < 57) {
+            if (image1.path > 0 && image1.path < PlayScreen.endPoint && image.path > 0 && image.path < PlayScreen.endPoint) {
                 // Pawns of the same colour share one path table, so equal path values mean the
                 // same cell.
                 if (image1.path == image.path) {
@@ -69,10 +69,10 @@ public class MultiPawns {
                 else if (i == 3) image = pawnsEnemy1.child4;
 
                 if (image1 == image) continue;
-                if (image1.path > 0 && image1.path < 57 && image.path > 0 && image.path < 57) {
-                    if(image1.path > 0 && image1.path < 57 && image.path > 0 && image.path < 57){
+                if (image1.path > 0 && image1.path < PlayScreen.endPoint && image.path > 0 && image.path < PlayScreen.endPoint) {
+                    if(image1.path > 0 && image1.path < PlayScreen.endPoint && image.path > 0 && image.path < PlayScreen.endPoint){
                         if(image1 != image ){
-                            if (image1.path > 0 && image1.path < 57 && image.path > 0 && image.path < 57) {
+                            if (image1.path > 0 && image1.path < PlayScreen.endPoint && image.path > 0 && image.path < PlayScreen.endPoint) {
                                 // Each colour numbers the board from its own start, so enemy pawns
                                 // are compared by the alComp entries their path values map to, not
                                 // by the raw path numbers.
@@ -217,7 +217,7 @@ public class MultiPawns {
                 else if (i == 2) image = pawnsEnemy1.child3;
                 else if (i == 3) image = pawnsEnemy1.child4;
                 if (image1 != image) {
-                    if (image1.path > 0 && image1.path < 57 && image.path > 0 && image.path < 57) {
+                    if (image1.path > 0 && image1.path < PlayScreen.endPoint && image.path > 0 && image.path < PlayScreen.endPoint) {
                         if (image1.path + fCount == image.path) {
                             if (!PlayScreen.alOverLaped.contains(image1))
                                 PlayScreen.alOverLaped.add(image1);

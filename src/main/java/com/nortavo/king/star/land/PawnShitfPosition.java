@@ -28,7 +28,7 @@ public class PawnShitfPosition {
 						if((img.path > 25 && img.path <= 31) || (img.path > 44 && img.path <=49))
 							rightXPos(i,pos); 
 						else
-							if((img.path > 50 && img.path < 57 ))
+							if((img.path > 50 && img.path < PlayScreen.endPoint ))
 								leftXPos(i,pos);
 			}else{
 				// Paths up to 5 and from 19 to 24 use one fixed direction for each colour.
@@ -47,7 +47,7 @@ public class PawnShitfPosition {
 							if((img.path > 25 && img.path <= 31) || (img.path > 44 && img.path <=49))
 								yPosDown(i,pos);
 							else
-								if((img.path > 50 && img.path < 57 ))
+								if((img.path > 50 && img.path < PlayScreen.endPoint ))
 									yPosUp(i,pos);
 				}else{
 					yPosUp(i,pos);
@@ -65,7 +65,7 @@ public class PawnShitfPosition {
 								if((img.path > 25 && img.path <= 31) || (img.path > 44 && img.path <=49))
 									leftXPos(i,pos);
 								else
-									if((img.path > 50 && img.path < 57 ))
+									if((img.path > 50 && img.path < PlayScreen.endPoint ))
 										rightXPos(i,pos);
 					}else{
 						rightXPos(i,pos);
@@ -83,7 +83,7 @@ public class PawnShitfPosition {
 									if((img.path > 25 && img.path <= 31) || (img.path > 44 && img.path <=49))
 										yPosUp(i,pos);
 									else
-										if((img.path > 50 && img.path < 57 ))
+										if((img.path > 50 && img.path < PlayScreen.endPoint ))
 											yPosDown(i,pos);
 						}else{
 							yPosDown(i,pos);

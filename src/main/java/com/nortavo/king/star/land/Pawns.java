@@ -176,7 +176,7 @@ child4.addListener(new PawnsListener(child4));
 	 * while a roll of 5 is not.
 	 */
 	public boolean isChildRunning(MyImage child,int diceValue){
-		if(child.path>0&&(child.path+diceValue<=57)){
+		if(child.path>0&&(child.path+diceValue<=PlayScreen.endPoint)){
 			return true;
 		}else{
 			return false;
@@ -355,15 +355,15 @@ public Vector2 getDrawDefult(){
 /** count pawns on the board that can move by the dice value **/
 public static int checkChildActive(Pawns parent){
 	int count=0;
-	if(parent.child1.path>0&&(parent.child1.path+PlayScreen.diceValue<=57)){
+	if(parent.child1.path>0&&(parent.child1.path+PlayScreen.diceValue<=PlayScreen.endPoint)){
 	count++;
-	}if(parent.child2.path>0&&(parent.child2.path+PlayScreen.diceValue<=57)){
+	}if(parent.child2.path>0&&(parent.child2.path+PlayScreen.diceValue<=PlayScreen.endPoint)){
 		count++;
 		}
-	if(parent.child3.path>0&&(parent.child3.path+PlayScreen.diceValue<=57)){
+	if(parent.child3.path>0&&(parent.child3.path+PlayScreen.diceValue<=PlayScreen.endPoint)){
 		count++;
 		}
-	if(parent.child4.path>0&&(parent.child4.path+PlayScreen.diceValue<=57)){
+	if(parent.child4.path>0&&(parent.child4.path+PlayScreen.diceValue<=PlayScreen.endPoint)){
 		count++;
 		}
 	
@@ -376,16 +376,16 @@ return count;
  */
 public static MyImage retunSingleChild(Pawns parent){
 
-	if(parent.child1.path>0&&(parent.child1.path+PlayScreen.diceValue<=57)){
+	if(parent.child1.path>0&&(parent.child1.path+PlayScreen.diceValue<=PlayScreen.endPoint)){
 		return parent.child1;
 	}
-	else  if(parent.child2.path>0&&(parent.child2.path+PlayScreen.diceValue<=57)){
+	else  if(parent.child2.path>0&&(parent.child2.path+PlayScreen.diceValue<=PlayScreen.endPoint)){
 	return parent.child2;
 	}
-	else if(parent.child3.path>0&&(parent.child3.path+PlayScreen.diceValue<=57)){
+	else if(parent.child3.path>0&&(parent.child3.path+PlayScreen.diceValue<=PlayScreen.endPoint)){
 		return parent.child3;
 		}
-	else if(parent.child4.path>0&&(parent.child4.path+PlayScreen.diceValue<=57)){
+	else if(parent.child4.path>0&&(parent.child4.path+PlayScreen.diceValue<=PlayScreen.endPoint)){
 		return parent.child4;	
 	}else{
 		return null;
@@ -427,22 +427,22 @@ public boolean sixHints(int value){
 	// The flag is reset on each call, so the result reflects only this roll. path >= 0 leaves
 	// pawns at home out.
 	isBoolReturn=false;
-	if (child1.path>=0&&child1.path+value<=57) {
+	if (child1.path>=0&&child1.path+value<=PlayScreen.endPoint) {
 		child1.addMyAction();
 		child1.setTouchable(Touchable.enabled);
 		isBoolReturn=true;
 	}
-	  if (child2.path>=0&&child2.path+value<=57) {
+	  if (child2.path>=0&&child2.path+value<=PlayScreen.endPoint) {
 		  child2.addMyAction();
 		  child2.setTouchable(Touchable.enabled);
 		  isBoolReturn=true;
 	  }
-	  if (child3.path>=0&&child3.path+value<=57) {
+	  if (child3.path>=0&&child3.path+value<=PlayScreen.endPoint) {
 		  child3.addMyAction();
 		  child3.setTouchable(Touchable.enabled);
 		  isBoolReturn=true;
 	  }	
-	  if (child4.path>=0&&child4.path+value<=57) {
+	  if (child4.path>=0&&child4.path+value<=PlayScreen.endPoint) {
 		  child4.addMyAction();
 		  child4.setTouchable(Touchable.enabled);
 		  isBoolReturn=true;
@@ -455,22 +455,22 @@ public boolean hintsOfPawns(int dValue){
 	// This does the same work as sixHints. It is true if at least one pawn was highlighted and
 	// enabled.
 	isRutern=false;
-	if (child1.path>=0&&child1.path+dValue<=57) {
+	if (child1.path>=0&&child1.path+dValue<=PlayScreen.endPoint) {
 		child1.addMyAction();
 		child1.setTouchable(Touchable.enabled);
 		isRutern=true;
 	}
-	  if (child2.path>=0&&child2.path+dValue<=57) {
+	  if (child2.path>=0&&child2.path+dValue<=PlayScreen.endPoint) {
 		  child2.addMyAction();
 		  child2.setTouchable(Touchable.enabled);
 		  isRutern=true;
 	  }
-	  if (child3.path>=0&&child3.path+dValue<=57) {
+	  if (child3.path>=0&&child3.path+dValue<=PlayScreen.endPoint) {
 		  child3.addMyAction();
 		  child3.setTouchable(Touchable.enabled);
 		  isRutern=true;
 	  }	
-	  if (child4.path>=0&&child4.path+dValue<=57) {
+	  if (child4.path>=0&&child4.path+dValue<=PlayScreen.endPoint) {
 		  child4.addMyAction();
 		  child4.setTouchable(Touchable.enabled);
 		 isRutern=true;

@@ -406,7 +406,7 @@ public class PlayScreen implements Screen {
                         if (Pawns.checkChildActive(yellowPawns) <= 1) {
                             MyImage img = Pawns.retunSingleChild(yellowPawns);
 
-                            if (img != null && img.path + diceValue <= 57) {
+                            if (img != null && img.path + diceValue <= endPoint) {
                                 img.setTouchable(Touchable.disabled);
                                 // The selection effect on the parent is stopped and all pawns are
                                 // made untouchable. This keeps a tap from starting a second move
@@ -466,7 +466,7 @@ public class PlayScreen implements Screen {
                                 if (Pawns.checkChildActive(redPawns) <= 1) {
                                     MyImage img = Pawns.retunSingleChild(redPawns);
 
-                                    if (img != null && img.path + diceValue <= 57) {
+                                    if (img != null && img.path + diceValue <= endPoint) {
                                         img.setTouchable(Touchable.disabled);
                                         img.parent.removeAction();
                                         pawansMoveClockWise(img);
@@ -500,7 +500,7 @@ public class PlayScreen implements Screen {
                             if (Pawns.checkChildActive(redPawns) <= 1) {
                                 MyImage img = Pawns.retunSingleChild(redPawns);
 
-                                if (img != null && img.path + diceValue <= 57) {
+                                if (img != null && img.path + diceValue <= endPoint) {
                                     img.setTouchable(Touchable.disabled);
                                     img.parent.removeAction();
                                     pawansMoveClockWise(img);
@@ -548,7 +548,7 @@ public class PlayScreen implements Screen {
                         if (Pawns.checkChildActive(redPawns) <= 1) {
                             MyImage img = Pawns.retunSingleChild(redPawns);
 
-                            if (img != null && img.path + diceValue <= 57) {
+                            if (img != null && img.path + diceValue <= endPoint) {
                                 img.setTouchable(Touchable.disabled);
                                 img.parent.removeAction();
                                 pawansMoveClockWise(img);
@@ -585,7 +585,7 @@ public class PlayScreen implements Screen {
                         if (Pawns.checkChildActive(greenPawns) <= 1) {
                             MyImage img = Pawns.retunSingleChild(greenPawns);
 
-                            if (img != null && img.path + diceValue <= 57) {
+                            if (img != null && img.path + diceValue <= endPoint) {
                                 img.setTouchable(Touchable.disabled);
                                 img.parent.removeAction();
                                 pawansMoveClockWise(img);
@@ -623,7 +623,7 @@ public class PlayScreen implements Screen {
                         if (Pawns.checkChildActive(bluePawns) <= 1) {
                             MyImage img = Pawns.retunSingleChild(bluePawns);
 
-                            if (img != null && img.path + diceValue <= 57) {
+                            if (img != null && img.path + diceValue <= endPoint) {
                                 img.setTouchable(Touchable.disabled);
                                 img.parent.removeAction();
                                 pawansMoveClockWise(img);
@@ -746,7 +746,7 @@ public class PlayScreen implements Screen {
         }
 
         // At 57 no further step is taken, and path is never advanced past it here.
-        if (myImage.path < 57) {
+        if (myImage.path < endPoint) {
             float x = current.get(myImage.path).x;
             float y = current.get(myImage.path).y;
 
