@@ -33,7 +33,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
 		// this fills and are null until then.
 		Defaultdata.store(AndroidLauncher.this);
 		setContentView(R.layout.activity_main);
-		rl = (RelativeLayout) findViewById(R.id.rl);
+		rl = findViewById(R.id.rl);
 		// The game view goes inside the layout's RelativeLayout so the ad helper, given the same
 		// layout, can add its banner over it.
 		rl.addView(initializeForView(new MyGame(AndroidLauncher.this), config));

@@ -70,20 +70,12 @@ public class MultiPawns {
 
                 if (image1 == image) continue;
                 if (image1.path > 0 && image1.path < PlayScreen.endPoint && image.path > 0 && image.path < PlayScreen.endPoint) {
-                    if(image1.path > 0 && image1.path < PlayScreen.endPoint && image.path > 0 && image.path < PlayScreen.endPoint){
-                        if(image1 != image ){
-                            if (image1.path > 0 && image1.path < PlayScreen.endPoint && image.path > 0 && image.path < PlayScreen.endPoint) {
-                                // Each colour numbers the board from its own start, so enemy pawns
-                                // are compared by the alComp entries their path values map to, not
-                                // by the raw path numbers.
-                                if(image1.parent.alComp.get(image1.path).equals(image.parent.alComp.get(image.path))){
-                                    if (!PlayScreen.alOverLaped.contains(image1))
-                                        PlayScreen.alOverLaped.add(image1);
-                                    if (!PlayScreen.alOverLaped.contains(image)) PlayScreen.alOverLaped.add(image);
-                                }
-                            }
-
-                        }
+                    // Each colour numbers the board from its own start, so enemy pawns are compared
+                    // by the alComp entries their path values map to, not by the raw path numbers.
+                    if(image1.parent.alComp.get(image1.path).equals(image.parent.alComp.get(image.path))){
+                        if (!PlayScreen.alOverLaped.contains(image1))
+                            PlayScreen.alOverLaped.add(image1);
+                        if (!PlayScreen.alOverLaped.contains(image)) PlayScreen.alOverLaped.add(image);
                     }
                 }
             }
@@ -163,19 +155,17 @@ public class MultiPawns {
     }
 
     /**
-     * fCount1 is the offset between two colours' path numbering. A match needs image1.path ==
+     * fCount is the offset between two colours' path numbering. A match needs image1.path ==
      * image.path + fCount; for example, enemy path 10 with offset 13 matches friend path 23.
      */
-    public static void chakingMultipleOnSamePosEnemy(MyImage image1, Pawns pawnsEnemy1, int fCount1) {
+    public static void chakingMultipleOnSamePosEnemy(MyImage image1, Pawns pawnsEnemy1, int fCount) {
         Pawns pawnsFriend1;
-        int fCount;
         pawnsFriend1 = image1.parent;
         MyImage image;
         PlayScreen.alOverLaped.clear();
         // Comparing a colour with itself would make the offset meaningless, so nothing is done and
         // the list stays empty.
         if (pawnsFriend1 != pawnsEnemy1) {
-            fCount = fCount1;
             for (int i = 0; i < 4; i++) {
                 image = null;
                 if (i == 0) image = pawnsEnemy1.child1;
@@ -202,14 +192,12 @@ public class MultiPawns {
      * Same as the method above but with the offset applied to image1 instead, image1.path + fCount
      * == image.path, and it allows paths up to 56.
      */
-    public static void chakingMultipleOnSamePosEnemyFirstTime(MyImage image1, Pawns pawnsEnemy1, int fCount1) {
+    public static void chakingMultipleOnSamePosEnemyFirstTime(MyImage image1, Pawns pawnsEnemy1, int fCount) {
         Pawns pawnsFriend1;
-        int fCount;
         pawnsFriend1 = image1.parent;
         MyImage image;
         PlayScreen.alOverLaped.clear();
         if (pawnsFriend1 != pawnsEnemy1) {
-            fCount = fCount1;
             for (int i = 0; i < 4; i++) {
                 image = null;
                 if (i == 0) image = pawnsEnemy1.child1;

@@ -48,8 +48,8 @@ public class MyAdMobAds {
     }
 
     public void loadBanner() {
-        adViewTop = (AdView) layout.findViewById(R.id.adViewTop);
-        adViewBottom = (AdView) layout.findViewById(R.id.adViewBottom);
+        adViewTop = layout.findViewById(R.id.adViewTop);
+        adViewBottom = layout.findViewById(R.id.adViewBottom);
         adViewTop.loadAd(getRequest());
         adViewBottom.loadAd(getRequest());
         adViewTop.bringToFront();
@@ -174,8 +174,7 @@ public class MyAdMobAds {
 
             @Override
             public void onRewardedVideoAdClosed() {
-                // flag is read but not used; isfullwatch stays set until the next load or failure.
-                boolean flag = isfullwatch;
+                // isfullwatch stays set until the next load or failure.
                 // The flag must be cleared before reloading, or loadRewardedVideoAd would skip the
                 // request.
                 islodedReward = false;

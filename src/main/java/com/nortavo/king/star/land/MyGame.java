@@ -48,7 +48,7 @@ public class MyGame extends Game {
         pawnmove = Gdx.audio.newSound(Gdx.files.internal("sound/pawnmove.ogg"));
         lose = Gdx.audio.newSound(Gdx.files.internal("sound/lose.ogg"));
         won = Gdx.audio.newSound(Gdx.files.internal("sound/won.ogg"));
-        ((Game) Gdx.app.getApplicationListener()).setScreen(new SplashScreen());
+        setScreen(new SplashScreen());
     }
 
 

@@ -44,7 +44,6 @@ public class Pannel {
 			    @Override
 			    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 			    {	
-			        {
 			        ((Game) Gdx.app.getApplicationListener()).setScreen(new MenuScreen());
 			    	PlayScreen.group.setTouchable(Touchable.enabled);
 					PlayScreen.reset();
@@ -53,7 +52,6 @@ public class Pannel {
 			          // Returning false means this listener does not take the touch, so no touchUp
 			          // or drag events follow for it.
 			          return false;
-			        }
 			    }
 			});
 			PlayScreen.imgQuitNo.addListener(new InputListener() {

@@ -447,7 +447,7 @@ public class PlayScreen implements Screen {
                         if (im != null) {
 
                             PawnsListener.touchDownWork(im[0]);
-                        } else if (im == null) {
+                        } else {
                             MyImage I = null;
                             if (redPawns.child1.path == -1) {
                                 I = redPawns.child1;
@@ -461,7 +461,7 @@ public class PlayScreen implements Screen {
                             if (I != null) {
 
                                 PawnsListener.touchDownWork(I);
-                            } else if (I == null) {
+                            } else {
                                 MyImage imgtoWar = redPawns.hightPath(redPawns, diceValue);
                                 if (Pawns.checkChildActive(redPawns) <= 1) {
                                     MyImage img = Pawns.retunSingleChild(redPawns);
@@ -495,7 +495,7 @@ public class PlayScreen implements Screen {
                         if (im != null) {
 
                             PawnsListener.touchDownWork(im[0]);
-                        } else if (im == null) {
+                        } else {
                             MyImage imgtoWar = redPawns.hightPath(redPawns, diceValue);
                             if (Pawns.checkChildActive(redPawns) <= 1) {
                                 MyImage img = Pawns.retunSingleChild(redPawns);
@@ -905,9 +905,6 @@ public class PlayScreen implements Screen {
                                             MultiPawns.chakingMultipleOnSamePosFriendEnemy(myImage);
                                         }
                                     }
-                                    if (currentColor == 3 && gameMode == 1 && imgReversePawns == null) {
-                                        int winCounter = myImage.parent.winCounter;
-                                    }
                                 }
                             }
 
@@ -955,7 +952,7 @@ public class PlayScreen implements Screen {
                 public void run() {
                     if (index - 1 >= 0) {
                         recursive(myImage, pAth, index - 1);
-                    } else if (index >= 0) {
+                    } else {
                         // The home move, reset to -1 and isSafe change act on imgReversePawns, the
                         // pawn set by the capture code. The scale, active check and parent flags
                         // use myImage.
