@@ -16,30 +16,30 @@ public class EnemyPositionCheck {
         // at start or in a home column never match. With offset 39 and otherOffset 13, image at 20
         // matches a pawn at 7 (7 + 13), and image at 5 matches a pawn at 44 (5 + 39).
         if (pawns.child1.path > 0 && image.path == pawns.child1.path + otherOffset && image.path < 52 && pawns.child1.path < 52) {
-            PlayScreen.pawanMoveAntiClockWise(pawns.child1);
+            PlayScreen.setAntiClockWisePath(pawns.child1);
             return pawns.child1;
         } else if (pawns.child1.path > 0 && image.path + offset == pawns.child1.path && image.path < 52 && pawns.child1.path < 52) {
-            PlayScreen.pawanMoveAntiClockWise(pawns.child1);
+            PlayScreen.setAntiClockWisePath(pawns.child1);
             return pawns.child1;
         } else if (pawns.child2.path > 0 && image.path == pawns.child2.path + otherOffset && image.path < 52 && pawns.child2.path < 52) {
-            PlayScreen.pawanMoveAntiClockWise(pawns.child2);
+            PlayScreen.setAntiClockWisePath(pawns.child2);
             return pawns.child2;
         } else if (pawns.child2.path > 0 && image.path + offset == pawns.child2.path && image.path < 52 && pawns.child2.path < 52) {
-            PlayScreen.pawanMoveAntiClockWise(pawns.child2);
+            PlayScreen.setAntiClockWisePath(pawns.child2);
             return pawns.child2;
         } else if (pawns.child3.path > 0 && image.path == pawns.child3.path + otherOffset && image.path < 52 && pawns.child3.path < 52) {
-            PlayScreen.pawanMoveAntiClockWise(pawns.child3);
+            PlayScreen.setAntiClockWisePath(pawns.child3);
             return pawns.child3;
         } else if (pawns.child3.path > 0 && image.path + offset == pawns.child3.path && image.path < 52 && pawns.child3.path < 52) {
-            PlayScreen.pawanMoveAntiClockWise(pawns.child3);
+            PlayScreen.setAntiClockWisePath(pawns.child3);
             return pawns.child3;
         } else if (pawns.child4.path > 0 && image.path == pawns.child4.path + otherOffset && image.path < 52 && pawns.child4.path < 52) {
-            PlayScreen.pawanMoveAntiClockWise(pawns.child4);
+            PlayScreen.setAntiClockWisePath(pawns.child4);
             return pawns.child4;
         } else if (pawns.child4.path <= 0 || image.path + offset != pawns.child4.path || image.path >= 52 || pawns.child4.path >= 52) {
             return null;
         } else {
-            PlayScreen.pawanMoveAntiClockWise(pawns.child4);
+            PlayScreen.setAntiClockWisePath(pawns.child4);
             return pawns.child4;
         }
     }

@@ -13,70 +13,70 @@ public class GameResult  {
 	 * PlayScreen.current, and opens the win panel once its owner's count reaches
 	 * PlayScreen.endHomePoint.
 	 */
-	public static void resultPannel(final MyImage main_name) {
+	public static void resultPannel(final MyImage pawn) {
 		if (!MyGame.isMuted) {
 			MyGame.singlehome.setVolume(MyGame.singlehome.play(), 0.3f);
 		}
-		main_name.addAction(Actions.scaleTo(0.5f, 0.5f));
-		if (main_name.parent.mainId == 1) {
+		pawn.addAction(Actions.scaleTo(0.5f, 0.5f));
+		if (pawn.parent.mainId == 1) {
 			// winCounter is incremented before the slot is chosen, so the first arrival uses slot
 			// 1. A fourth or later arrival shares the last slot.
-			main_name.parent.winCounter++;
-			if (main_name.parent.winCounter == 1) {
+			pawn.parent.winCounter++;
+			if (pawn.parent.winCounter == 1) {
 				// Each colour steps its slots along one axis (7 units in x for mainId 1 and 3, 9
 				// units in y for the others) so that pieces at home do not overlap.
-				main_name.setPosition(PlayScreen.current.get(56).x + 2 , PlayScreen.current.get(56).y - 5);
-			} else if (main_name.parent.winCounter == 2) {
-				main_name.setPosition(PlayScreen.current.get(56).x - (5), PlayScreen.current.get(56).y - 5);
-			} else if (main_name.parent.winCounter == 3) {
-				main_name.setPosition(PlayScreen.current.get(56).x - (12), PlayScreen.current.get(56).y - 5);
+				pawn.setPosition(PlayScreen.current.get(56).x + 2 , PlayScreen.current.get(56).y - 5);
+			} else if (pawn.parent.winCounter == 2) {
+				pawn.setPosition(PlayScreen.current.get(56).x - (5), PlayScreen.current.get(56).y - 5);
+			} else if (pawn.parent.winCounter == 3) {
+				pawn.setPosition(PlayScreen.current.get(56).x - (12), PlayScreen.current.get(56).y - 5);
 			} else {
-				main_name.setPosition(PlayScreen.current.get(56).x - (19), PlayScreen.current.get(56).y - 5);
+				pawn.setPosition(PlayScreen.current.get(56).x - (19), PlayScreen.current.get(56).y - 5);
 			}
-			if (main_name.parent.winCounter == PlayScreen.endHomePoint) {
-				winPannel(main_name);
+			if (pawn.parent.winCounter == PlayScreen.endHomePoint) {
+				winPannel(pawn);
 			}
-		} else if (main_name.parent.mainId == 2) {
-			main_name.parent.winCounter++;
-			if (main_name.parent.winCounter == 1) {
-				main_name.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y + 2);
-			} else if (main_name.parent.winCounter == 2) {
-				main_name.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (7));
-			} else if (main_name.parent.winCounter == 3) {
-				main_name.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (16));
+		} else if (pawn.parent.mainId == 2) {
+			pawn.parent.winCounter++;
+			if (pawn.parent.winCounter == 1) {
+				pawn.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y + 2);
+			} else if (pawn.parent.winCounter == 2) {
+				pawn.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (7));
+			} else if (pawn.parent.winCounter == 3) {
+				pawn.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (16));
 			} else {
-				main_name.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (25));
+				pawn.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (25));
 			}
-			if (main_name.parent.winCounter == PlayScreen.endHomePoint) {
-				winPannel(main_name);
+			if (pawn.parent.winCounter == PlayScreen.endHomePoint) {
+				winPannel(pawn);
 			}
-		} else if (main_name.parent.mainId == 3) {
-			main_name.parent.winCounter++;
-			if (main_name.parent.winCounter == 1) {
-				main_name.setPosition(PlayScreen.current.get(56).x - (7), PlayScreen.current.get(56).y - (10));
-			} else if (main_name.parent.winCounter == 2) {
-				main_name.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (10));
-			} else if (main_name.parent.winCounter == 3) {
-				main_name.setPosition(PlayScreen.current.get(56).x - (14), PlayScreen.current.get(56).y - (10));
+		} else if (pawn.parent.mainId == 3) {
+			pawn.parent.winCounter++;
+			if (pawn.parent.winCounter == 1) {
+				pawn.setPosition(PlayScreen.current.get(56).x - (7), PlayScreen.current.get(56).y - (10));
+			} else if (pawn.parent.winCounter == 2) {
+				pawn.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (10));
+			} else if (pawn.parent.winCounter == 3) {
+				pawn.setPosition(PlayScreen.current.get(56).x - (14), PlayScreen.current.get(56).y - (10));
 			} else {
-				main_name.setPosition(PlayScreen.current.get(56).x - (21), PlayScreen.current.get(56).y - (10));
+				pawn.setPosition(PlayScreen.current.get(56).x - (21), PlayScreen.current.get(56).y - (10));
 			}
-			if (main_name.parent.winCounter == PlayScreen.endHomePoint) {
-				winPannel(main_name);
+			if (pawn.parent.winCounter == PlayScreen.endHomePoint) {
+				winPannel(pawn);
 			}
 		} else {
-			main_name.parent.winCounter++;
-			if (main_name.parent.winCounter == 1) {
-				main_name.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y + 2);
-			} else if (main_name.parent.winCounter == 2) {
-				main_name.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (7));
-			} else if (main_name.parent.winCounter == 3) {
-				main_name.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (16));
+			pawn.parent.winCounter++;
+			if (pawn.parent.winCounter == 1) {
+				pawn.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y + 2);
+			} else if (pawn.parent.winCounter == 2) {
+				pawn.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (7));
+			} else if (pawn.parent.winCounter == 3) {
+				pawn.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (16));
 			} else {
-				main_name.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (25));
+				pawn.setPosition(PlayScreen.current.get(56).x, PlayScreen.current.get(56).y - (25));
 			}
-			if (main_name.parent.winCounter == PlayScreen.endHomePoint) {
-				winPannel(main_name);
+			if (pawn.parent.winCounter == PlayScreen.endHomePoint) {
+				winPannel(pawn);
 			}
 		}
 	}

@@ -6,7 +6,7 @@ package com.nortavo.king.star.land;
 public class MatrixPath {
 
     // Fills each player's board path with cell codes, from the start cell to the home cell.
-    public static void getPosition() {
+    public static void fillPaths() {
         // Every list gets exactly 58 codes (al1 12+7+14+7+12+6, al2 6+14+7+12+7+5+7), so a step
         // index means the same distance along the path for each player.
         PlayScreen.al1.add(6);

@@ -84,10 +84,10 @@ public class MultiPawns {
         // counts only the other overlapping pawns.
         if (PlayScreen.alOverLaped.size() > 0) {
             if (image1.isSafe) PlayScreen.alOverLaped.remove(image1);
-            for (int i9 = 0; i9 < PlayScreen.alOverLaped.size(); i9++) {
+            for (int i = 0; i < PlayScreen.alOverLaped.size(); i++) {
                 // positionShift always gets image1 together with a running index, never the list
                 // element itself.
-                PawnShitfPosition.positionShift(image1, i9);
+                PawnShitfPosition.positionShift(image1, i);
             }
         }
     }
@@ -118,8 +118,8 @@ public class MultiPawns {
                 }
             }
         }
-        for (int i9 = 0; i9 < PlayScreen.alOverLaped.size(); i9++) {
-            PawnShitfPosition.positionShift(image1,i9);
+        for (int i = 0; i < PlayScreen.alOverLaped.size(); i++) {
+            PawnShitfPosition.positionShift(image1,i);
         }
     }
 
@@ -148,8 +148,8 @@ public class MultiPawns {
             // image1 is always removed here, so the shift count is the number of other pawns
             // sharing its cell.
             PlayScreen.alOverLaped.remove(image1);
-            for (int i9 = 0; i9 < PlayScreen.alOverLaped.size(); i9++) {
-                PawnShitfPosition.positionShift(image1, i9);
+            for (int i = 0; i < PlayScreen.alOverLaped.size(); i++) {
+                PawnShitfPosition.positionShift(image1, i);
             }
         }
     }
@@ -182,8 +182,8 @@ public class MultiPawns {
                     }
                 }
             }
-            for (int i9 = 0; i9 < PlayScreen.alOverLaped.size(); i9++) {
-                PawnShitfPosition.positionShift(image1, i9);
+            for (int i = 0; i < PlayScreen.alOverLaped.size(); i++) {
+                PawnShitfPosition.positionShift(image1, i);
             }
         }
     }
@@ -214,8 +214,8 @@ public class MultiPawns {
                     }
                 }
             }
-            for (int i9 = 0; i9 < PlayScreen.alOverLaped.size(); i9++) {
-                PawnShitfPosition.positionShift(image1, i9);
+            for (int i = 0; i < PlayScreen.alOverLaped.size(); i++) {
+                PawnShitfPosition.positionShift(image1, i);
             }
 
         }

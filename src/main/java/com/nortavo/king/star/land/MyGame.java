@@ -20,7 +20,7 @@ public class MyGame extends Game {
     public static Sound won;
     public static Sound final2;
     public static boolean isMuted;
-    public static int reLodeCountVariable;
+    public static int rewardVideoCount;
     public static Music bgmusic;
     private Preferences pref;
     public static String GAME_NAME = "Ludo";
@@ -55,12 +55,12 @@ public class MyGame extends Game {
     public  void _getVideoCount() {
         Preferences pref = Gdx.app.getPreferences(GAME_NAME);
         // The default is 3 when nothing has been saved yet.
-        reLodeCountVariable = pref.getInteger("rewardVideo", 3);
+        rewardVideoCount = pref.getInteger("rewardVideo", 3);
     }
 
     public static void _saveVideoCount() {
         Preferences pref = Gdx.app.getPreferences(GAME_NAME);
-        pref.putInteger("rewardVideo", reLodeCountVariable);
+        pref.putInteger("rewardVideo", rewardVideoCount);
         pref.flush();
     }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class MyImage extends Image {
     public Pawns parent;
     ArrayList<Vector2> alPath;
-    public Image forverAction;
+    public Image highlightRing;
     public int id, path;
     boolean isSafe;
 
@@ -32,7 +32,7 @@ public class MyImage extends Image {
         this.parent = parentGame;
         this.id = id;
         this.path = path;
-        forverAction = MyActor.getImage("pawns/28.png",0,-100,24,24,1,1,false, Touchable.disabled,group);
+        highlightRing = MyActor.getImage("pawns/28.png",0,-100,24,24,1,1,false, Touchable.disabled,group);
 
         // mainId selects which board route table this pawn follows. Any value outside 1 to 4
         // leaves alPath null.
@@ -46,21 +46,21 @@ public class MyImage extends Image {
         public void act(float delta) {
             super.act(delta);
             // The highlight ring follows the pawn every frame, offset by 1.5 and -3.
-            if(forverAction!=null)
-            forverAction.setPosition(getX()+1.5f,getY()-3);
+            if(highlightRing!=null)
+            highlightRing.setPosition(getX()+1.5f,getY()-3);
         }
 
         public void addMyAction(){
         // One full turn every 1.5 seconds, repeated until clearMyAction is called.
-        forverAction.addAction(Actions.forever(Actions.rotateBy(360f,1.5f)));
-        forverAction.setVisible(true);
+        highlightRing.addAction(Actions.forever(Actions.rotateBy(360f,1.5f)));
+        highlightRing.setVisible(true);
         }
 
         public void clearMyAction(){
-        forverAction.clearActions();
+        highlightRing.clearActions();
         // The rotation is reset so the ring starts upright the next time it is shown.
-        forverAction.setRotation(0f);
-        forverAction.setVisible(false);
+        highlightRing.setRotation(0f);
+        highlightRing.setVisible(false);
         }
 
     @Override

@@ -187,30 +187,30 @@ child4.addListener(new PawnsListener(child4));
  * is tested first. Returns null when no pawn can move.
  */
 public MyImage hightPath(Pawns parent,int value){
-	boolean shild10=isChildRunning(parent.child1, value);
-	boolean shild20=isChildRunning(parent.child2, value);
-	boolean shild30=isChildRunning(parent.child3, value);
-	boolean shild40=isChildRunning(parent.child4, value);
-	if(shild10&&(!shild20||parent.child1.path>=parent.child2.path)
-			&&(!shild30||parent.child1.path>=parent.child3.path)
-			&&(!shild40||parent.child1.path>=parent.child4.path)){
+	boolean running1=isChildRunning(parent.child1, value);
+	boolean running2=isChildRunning(parent.child2, value);
+	boolean running3=isChildRunning(parent.child3, value);
+	boolean running4=isChildRunning(parent.child4, value);
+	if(running1&&(!running2||parent.child1.path>=parent.child2.path)
+			&&(!running3||parent.child1.path>=parent.child3.path)
+			&&(!running4||parent.child1.path>=parent.child4.path)){
 		return parent.child1;
 	}else
-	if(shild20&&(!shild10||parent.child2.path>=parent.child1.path)
-			&&(!shild30||parent.child2.path>=parent.child3.path)
-			&&(!shild40||parent.child2.path>=parent.child4.path)
+	if(running2&&(!running1||parent.child2.path>=parent.child1.path)
+			&&(!running3||parent.child2.path>=parent.child3.path)
+			&&(!running4||parent.child2.path>=parent.child4.path)
 			){
 		return parent.child2;
 	}else
-	if(shild30&&(!shild10||parent.child3.path>=parent.child1.path)
-			&&(!shild20||parent.child3.path>=parent.child2.path)
-			&&(!shild40||parent.child3.path>=parent.child4.path)
+	if(running3&&(!running1||parent.child3.path>=parent.child1.path)
+			&&(!running2||parent.child3.path>=parent.child2.path)
+			&&(!running4||parent.child3.path>=parent.child4.path)
 			){
 		return parent.child3;
 	}else
-	if(shild40&&(!shild10||parent.child4.path>=parent.child1.path)
-			&&(!shild20||parent.child4.path>=parent.child2.path)
-			&&(!shild30||parent.child4.path>=parent.child3.path)
+	if(running4&&(!running1||parent.child4.path>=parent.child1.path)
+			&&(!running2||parent.child4.path>=parent.child2.path)
+			&&(!running3||parent.child4.path>=parent.child3.path)
 			){
 		return parent.child4;
 	}else{

@@ -109,7 +109,7 @@ public class PlayScreen implements Screen {
         // The win panel starts at scale 0, so it is hidden until something scales it up.
         groupWin.setScale(0, 0);
         // Board positions are prepared before any Pawns object is built below.
-        MatrixPath.getPosition();
+        MatrixPath.fillPaths();
         if (MyGame.adsObj != null) {
             MyGame.adsObj.showhidebanner(false, true);
         }
@@ -448,19 +448,19 @@ public class PlayScreen implements Screen {
 
                             PawnsListener.touchDownWork(im[0]);
                         } else {
-                            MyImage I = null;
+                            MyImage pawnAtHome = null;
                             if (redPawns.child1.path == -1) {
-                                I = redPawns.child1;
+                                pawnAtHome = redPawns.child1;
                             } else if (redPawns.child2.path == -1) {
-                                I = redPawns.child2;
+                                pawnAtHome = redPawns.child2;
                             } else if (redPawns.child3.path == -1) {
-                                I = redPawns.child3;
+                                pawnAtHome = redPawns.child3;
                             } else if (redPawns.child4.path == -1) {
-                                I = redPawns.child4;
+                                pawnAtHome = redPawns.child4;
                             }
-                            if (I != null) {
+                            if (pawnAtHome != null) {
 
-                                PawnsListener.touchDownWork(I);
+                                PawnsListener.touchDownWork(pawnAtHome);
                             } else {
                                 MyImage imgtoWar = redPawns.hightPath(redPawns, diceValue);
                                 if (Pawns.checkChildActive(redPawns) <= 1) {
@@ -830,9 +830,9 @@ public class PlayScreen implements Screen {
                                         imgReversePawns.isSafe = true;
                                         MultiPawns.chakingMultipleOnSamePosFriendEnemy(imgReversePawns);
                                         // The captured pawn walks back from path - 1 down to index
-                                        // 0 through recursive(). alAntiClockWise has to point at
+                                        // 0 through walkBackHome(). alAntiClockWise has to point at
                                         // that pawn's path before this call.
-                                        recursive(imgReversePawns, alAntiClockWise, imgReversePawns.path - 1);
+                                        walkBackHome(imgReversePawns, alAntiClockWise, imgReversePawns.path - 1);
 
 
                                     } else {
@@ -927,7 +927,7 @@ public class PlayScreen implements Screen {
      * Points alAntiClockWise at the path of the pawn's own colour, chosen by mainId rather than
      * currentColor, so that a captured pawn retraces its own route.
      */
-    public static void pawanMoveAntiClockWise(MyImage myImage) {
+    public static void setAntiClockWisePath(MyImage myImage) {
         if (myImage.parent.mainId == 1) {
             alAntiClockWise = alPathPositionFirst;
         } else if (myImage.parent.mainId == 2) {
@@ -943,15 +943,15 @@ public class PlayScreen implements Screen {
      * Steps a pawn back one index every 0.05 s until index 0. For example, a pawn captured on path
      * 20 starts at index 19 and takes 20 steps, about 1 s. It then slides home over 0.5 s.
      */
-    public static void recursive(MyImage myImage, ArrayList<Vector2> pAth, int index) {
+    public static void walkBackHome(MyImage myImage, ArrayList<Vector2> path, int index) {
 
         if (index >= 0) {
-            myImage.addAction(Actions.sequence(Actions.moveTo(pAth.get(index).x,
-                    pAth.get(index).y, .05f), Actions.run(new Runnable() {
+            myImage.addAction(Actions.sequence(Actions.moveTo(path.get(index).x,
+                    path.get(index).y, .05f), Actions.run(new Runnable() {
 
                 public void run() {
                     if (index - 1 >= 0) {
-                        recursive(myImage, pAth, index - 1);
+                        walkBackHome(myImage, path, index - 1);
                     } else {
                         // The home move, reset to -1 and isSafe change act on imgReversePawns, the
                         // pawn set by the capture code. The scale, active check and parent flags

@@ -17,10 +17,9 @@ public class fbkAudience {
     private InterstitialAd interstitialAd;
     Context contextads;
     /**
-     * Has a return type, so this is a normal method, not a constructor; it must be called before
-     * fbkInterstitial or the ad gets a null context.
+     * Must be called before fbkInterstitial, or the ad gets a null context.
      */
-    public void fbkAudience(Context context){
+    public void init(Context context){
         AudienceNetworkAds.initialize(context);
         this.contextads=context;
     }

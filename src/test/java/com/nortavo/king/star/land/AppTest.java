@@ -21,10 +21,10 @@ public class AppTest extends OnDevice {
     @Test
     public void pauseSavesTheRewardCountAndFreezesPlay() {
         play(2);
-        assertEquals(3, MyGame.reLodeCountVariable);
+        assertEquals(3, MyGame.rewardVideoCount);
         Dice dice = dice(5);
         tap(PlayScreen.yellowPawns.imgDiceColour);
-        MyGame.reLodeCountVariable = 1;
+        MyGame.rewardVideoCount = 1;
         controller.pause();
         // MyGame.pause runs on the GLSurfaceView's own thread just after onPause returns.
         await(() -> Gdx.app.getPreferences(MyGame.GAME_NAME).getInteger("rewardVideo") == 1);
@@ -33,10 +33,10 @@ public class AppTest extends OnDevice {
         run(600);
         assertFalse(dice.rolled());
 
-        MyGame.reLodeCountVariable = 0;
+        MyGame.rewardVideoCount = 0;
         controller.resume();
         await(() -> PlayScreen.isGameRunning);
-        assertEquals(1, MyGame.reLodeCountVariable);
+        assertEquals(1, MyGame.rewardVideoCount);
         assertFalse(banner(R.id.adViewBottom).isPaused());
         await(dice::rolled);
     }

@@ -52,7 +52,7 @@ public class PartsTest extends OnDevice {
     @Test
     public void audienceInterstitialLoadsShowsAndLoadsAfresh() {
         fbkAudience ads = new fbkAudience();
-        ads.fbkAudience(launcher);
+        ads.init(launcher);
         assertFalse(ads.isFbkInterstitialLoaded());
         ads.fbkInterstitial();
         assertTrue(ads.isFbkInterstitialLoaded());
