@@ -17,10 +17,8 @@ import java.util.ArrayList;
  * the dice value stays at or below 57.
  */
 public class Pawns {
-	boolean isBoolReturn;
 	boolean isParentActive;
 	
-	boolean isRutern;
 	boolean isSystemChaal;
 	/**
 	 * Holds the last two dice values, oldest first.
@@ -424,58 +422,57 @@ public boolean addActionInPawns(int value){
 /** check conditionwise move pawns **/
 /** six **/
 public boolean sixHints(int value){
-	// The flag is reset on each call, so the result reflects only this roll. path >= 0 leaves
-	// pawns at home out.
-	isBoolReturn=false;
+	// path >= 0 leaves pawns at home out.
+	boolean isHighlighted=false;
 	if (child1.path>=0&&child1.path+value<=PlayScreen.endPoint) {
 		child1.addMyAction();
 		child1.setTouchable(Touchable.enabled);
-		isBoolReturn=true;
+		isHighlighted=true;
 	}
 	  if (child2.path>=0&&child2.path+value<=PlayScreen.endPoint) {
 		  child2.addMyAction();
 		  child2.setTouchable(Touchable.enabled);
-		  isBoolReturn=true;
+		  isHighlighted=true;
 	  }
 	  if (child3.path>=0&&child3.path+value<=PlayScreen.endPoint) {
 		  child3.addMyAction();
 		  child3.setTouchable(Touchable.enabled);
-		  isBoolReturn=true;
+		  isHighlighted=true;
 	  }	
 	  if (child4.path>=0&&child4.path+value<=PlayScreen.endPoint) {
 		  child4.addMyAction();
 		  child4.setTouchable(Touchable.enabled);
-		  isBoolReturn=true;
+		  isHighlighted=true;
 	  }
-	  return isBoolReturn;
+	  return isHighlighted;
 }
 /** not six**/
 
 public boolean hintsOfPawns(int dValue){
 	// This does the same work as sixHints. It is true if at least one pawn was highlighted and
 	// enabled.
-	isRutern=false;
+	boolean isHighlighted=false;
 	if (child1.path>=0&&child1.path+dValue<=PlayScreen.endPoint) {
 		child1.addMyAction();
 		child1.setTouchable(Touchable.enabled);
-		isRutern=true;
+		isHighlighted=true;
 	}
 	  if (child2.path>=0&&child2.path+dValue<=PlayScreen.endPoint) {
 		  child2.addMyAction();
 		  child2.setTouchable(Touchable.enabled);
-		  isRutern=true;
+		  isHighlighted=true;
 	  }
 	  if (child3.path>=0&&child3.path+dValue<=PlayScreen.endPoint) {
 		  child3.addMyAction();
 		  child3.setTouchable(Touchable.enabled);
-		  isRutern=true;
+		  isHighlighted=true;
 	  }	
 	  if (child4.path>=0&&child4.path+dValue<=PlayScreen.endPoint) {
 		  child4.addMyAction();
 		  child4.setTouchable(Touchable.enabled);
-		 isRutern=true;
+		 isHighlighted=true;
 	  }
-	  return isRutern;
+	  return isHighlighted;
 }
 /**
  * Clears the highlight on all four pawns. Touchable state is left unchanged.
