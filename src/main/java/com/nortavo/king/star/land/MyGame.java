@@ -91,10 +91,6 @@ public class MyGame extends Game {
     }
 
     public static void toggleSound(){
-        if(!isMuted){
-            isMuted  = true;
-        }else{
-            isMuted = false;
-        }
+        isMuted = !isMuted;
     }
 }
